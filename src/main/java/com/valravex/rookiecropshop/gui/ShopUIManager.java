@@ -1,0 +1,127 @@
+package com.valravex.rookiecropshop.gui;
+
+import com.valravex.rookiecropshop.RookieCropShop;
+import com.valravex.rookiecropshop.ShopEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class ShopUIManager implements Listener {
+    private final int[] fishSlots = new int[]{
+            11, 12, 13, 14, 15, 16, 17,
+            20, 21, 22, 23, 24, 25, 26,
+            29, 30, 31, 32, 33, 34, 35,
+            38, 39, 40, 41, 42, 43, 44
+    };
+
+    private final int sellSlots = 50;
+
+    public static ItemStack sellIcon;
+
+    public static ItemStack blankIcon;
+
+
+    public void openShopUI(Player player) {
+        Inventory wikiGui = new ShopUIHolder("请将想要出售的农作物放入界面").getInventoryInstance();
+        setUpGui(wikiGui, player);
+
+        player.openInventory(wikiGui);
+    }
+
+    private void setUpGui(Inventory wikiGui, Player player) {
+        for (int i = 0; i < 54; i++) {
+            wikiGui.setItem(i, blankIcon);
+        }
+
+        for (int i : fishSlots) {
+            wikiGui.setItem(i - 1, new ItemStack(Material.AIR));
+        }
+
+        wikiGui.setItem(sellSlots - 1, sellIcon);
+    }
+
+    @EventHandler
+    public void monitor(InventoryClickEvent event) {
+        Player player = (Player) event.getWhoClicked();
+        Inventory clickedInventory = event.getClickedInventory();
+        if (clickedInventory != null && clickedInventory.getHolder() instanceof ShopUIHolder) {
+            if (event.getCurrentItem() != null && event.getCurrentItem().isSimilar(blankIcon)) {
+                player.sendMessage("别点啦");
+                event.setCancelled(true);
+                return;
+            }
+            if (event.getRawSlot() == sellSlots - 1) {
+                ItemStack[] contents = new ItemStack[clickedInventory.getSize()];
+                for (int i : fishSlots) {
+                    ItemStack item = clickedInventory.getItem(i - 1);
+                    if (item != null) {
+                        contents[i - 1] = item.clone();
+                        clickedInventory.setItem(i - 1, null);
+                    }
+                }
+                calculate(contents, player);
+                event.setCancelled(true);
+                player.closeInventory();
+            }
+        }
+    }
+
+    public void calculate(ItemStack[] contents, Player player) {
+        new BukkitRunnable() {
+            @Override
+            public void run() {
+                List<ItemStack> trashItems = new ArrayList<>();
+                Double sum  = 0.0;
+                for (int i : fishSlots) {
+                    ItemStack content = contents[i - 1];
+                    if (content != null) {
+                        Material type = content.getType();
+                        if (!type.isAir()) {
+                            int amount = content.getAmount();
+                            int customModelData = -1;
+                            if (content.hasItemMeta() && content.getItemMeta().hasCustomModelData()) {
+                                customModelData = content.getItemMeta().getCustomModelData();
+                            }
+                            String string = type.toString();
+                            StringBuilder stringBuilder = new StringBuilder();
+                            stringBuilder.append(string);
+                            stringBuilder.append("@");
+                            stringBuilder.append(customModelData);
+                            Double v = RookieCropShop.priceTable.get(stringBuilder.toString());
+                            System.out.println(v);
+                            if (v != null) {
+                                sum += (v * amount);
+                            }
+                            else {
+                                // unpriced items go back to the player on the main thread
+                                new BukkitRunnable() {
+                                    @Override
+                                    public void run() {
+                                        player.getInventory().addItem(content);
+                                    }
+                                }.runTask(RookieCropShop.instance);
+                            }
+                        }
+                    }
+                }
+
+                RookieCropShop.getEconomy().depositPlayer(player, sum);
+                if (sum > 0) {
+                    Bukkit.getServer().getPluginManager().callEvent(new ShopEvent(player));
+                }
+                player.sendMessage("获得了" + sum);
+            }
+        }.runTaskAsynchronously(RookieCropShop.instance);
+    }
+
+}
