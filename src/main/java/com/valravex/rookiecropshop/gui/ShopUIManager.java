@@ -17,14 +17,14 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class ShopUIManager implements Listener {
-    private final int[] fishSlots = new int[]{
+    private final int[] cropSlots = new int[]{
             11, 12, 13, 14, 15, 16, 17,
             20, 21, 22, 23, 24, 25, 26,
             29, 30, 31, 32, 33, 34, 35,
             38, 39, 40, 41, 42, 43, 44
     };
 
-    private final int sellSlots = 50;
+    private final int sellSlot = 50;
 
     public static ItemStack sellIcon;
 
@@ -32,26 +32,26 @@ public class ShopUIManager implements Listener {
 
 
     public void openShopUI(Player player) {
-        Inventory wikiGui = new ShopUIHolder("请将想要出售的农作物放入界面").getInventoryInstance();
-        setUpGui(wikiGui, player);
+        Inventory shopGui = new ShopUIHolder("请将想要出售的农作物放入界面").getInventoryInstance();
+        setUpGui(shopGui, player);
 
-        player.openInventory(wikiGui);
+        player.openInventory(shopGui);
     }
 
-    private void setUpGui(Inventory wikiGui, Player player) {
+    private void setUpGui(Inventory shopGui, Player player) {
         for (int i = 0; i < 54; i++) {
-            wikiGui.setItem(i, blankIcon);
+            shopGui.setItem(i, blankIcon);
         }
 
-        for (int i : fishSlots) {
-            wikiGui.setItem(i - 1, new ItemStack(Material.AIR));
+        for (int i : cropSlots) {
+            shopGui.setItem(i - 1, new ItemStack(Material.AIR));
         }
 
-        wikiGui.setItem(sellSlots - 1, sellIcon);
+        shopGui.setItem(sellSlot - 1, sellIcon);
     }
 
     @EventHandler
-    public void monitor(InventoryClickEvent event) {
+    public void onInventoryClick(InventoryClickEvent event) {
         Player player = (Player) event.getWhoClicked();
         Inventory clickedInventory = event.getClickedInventory();
         if (clickedInventory != null && clickedInventory.getHolder() instanceof ShopUIHolder) {
@@ -60,9 +60,9 @@ public class ShopUIManager implements Listener {
                 event.setCancelled(true);
                 return;
             }
-            if (event.getRawSlot() == sellSlots - 1) {
+            if (event.getRawSlot() == sellSlot - 1) {
                 ItemStack[] contents = new ItemStack[clickedInventory.getSize()];
-                for (int i : fishSlots) {
+                for (int i : cropSlots) {
                     ItemStack item = clickedInventory.getItem(i - 1);
                     if (item != null) {
                         contents[i - 1] = item.clone();
@@ -82,7 +82,7 @@ public class ShopUIManager implements Listener {
             public void run() {
                 List<ItemStack> trashItems = new ArrayList<>();
                 Double sum  = 0.0;
-                for (int i : fishSlots) {
+                for (int i : cropSlots) {
                     ItemStack content = contents[i - 1];
                     if (content != null) {
                         Material type = content.getType();
