@@ -14,8 +14,7 @@ public class ShopUIHolder implements InventoryHolder {
     }
 
     public ShopUIHolder(String title) {
-        Inventory inv = Bukkit.createInventory(this, 6 * 9, title);
-        this.inventoryInstance = inv;
+        this.inventoryInstance = Bukkit.createInventory(this, 6 * 9, title);
     }
 
     public Inventory getInventoryInstance() {

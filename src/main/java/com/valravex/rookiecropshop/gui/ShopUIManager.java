@@ -3,9 +3,6 @@ package com.valravex.rookiecropshop.gui;
 import com.valravex.rookiecropshop.RookieCropShop;
 import com.valravex.rookiecropshop.ShopEvent;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -80,7 +77,6 @@ public class ShopUIManager implements Listener {
         new BukkitRunnable() {
             @Override
             public void run() {
-                List<ItemStack> trashItems = new ArrayList<>();
                 Double sum  = 0.0;
                 for (int i : cropSlots) {
                     ItemStack content = contents[i - 1];
@@ -92,12 +88,7 @@ public class ShopUIManager implements Listener {
                             if (content.hasItemMeta() && content.getItemMeta().hasCustomModelData()) {
                                 customModelData = content.getItemMeta().getCustomModelData();
                             }
-                            String string = type.toString();
-                            StringBuilder stringBuilder = new StringBuilder();
-                            stringBuilder.append(string);
-                            stringBuilder.append("@");
-                            stringBuilder.append(customModelData);
-                            Double v = RookieCropShop.priceTable.get(stringBuilder.toString());
+                            Double v = RookieCropShop.priceTable.get(type + "@" + customModelData);
                             System.out.println(v);
                             if (v != null) {
                                 sum += (v * amount);
